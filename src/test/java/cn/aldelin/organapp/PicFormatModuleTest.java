@@ -51,6 +51,7 @@ public class PicFormatModuleTest {
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.READ_PHONE_STATE};
+    private static final String DENIED = "rejected error 未获得相关权限";
     private static final String REASON = "为保证您的信息及资金安全，需要您授权相关权限";
 
     @Rule
@@ -96,10 +97,10 @@ public class PicFormatModuleTest {
     }
 
     @Test
-    public void emptyPathSettlesNothingAndAsksForNoPermission() {
+    public void emptyPathRejectsAndAsksForNoPermission() {
         convert("");
 
-        assertNull(settled);
+        assertEquals("rejected error 图片路径为空或当前页面不可用", settled);
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
@@ -115,7 +116,7 @@ public class PicFormatModuleTest {
     }
 
     @Test
-    public void rationaleNoEndsDeniedWithoutFurtherDialog() throws Exception {
+    public void rationaleNoRejectsWithoutFurtherDialog() throws Exception {
         AlertDialog dialog = rationale();
 
         dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
@@ -123,7 +124,7 @@ public class PicFormatModuleTest {
 
         assertSame(dialog, ShadowAlertDialog.getLatestAlertDialog());
         assertNull(shadowOf(activity).getNextStartedActivity());
-        assertNull(settled);
+        assertEquals(DENIED, settled);
     }
 
     @Test
@@ -135,6 +136,7 @@ public class PicFormatModuleTest {
                 .onRequestPermissionsResult(1, PERMISSIONS, new int[]{-1, -1, -1});
         idle();
         shadowOf(activity).clearNextStartedActivities();
+        assertEquals(DENIED, settled);
 
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(REASON, shadowOf(dialog).getMessage().toString());

@@ -51,8 +51,9 @@ public class PicFormatModule extends ReactContextBaseJavaModule implements Activ
     public void changePictureFormat(final String picturePath, final Promise promise) {
 
         // Permission prompts and dialogs need a live activity, so nothing is requested without one
-        // or without a non-empty path.
+        // or without a non-empty path; the call is rejected instead.
         if (TextUtils.isEmpty(picturePath) || getCurrentActivity() == null || getCurrentActivity().isFinishing()) {
+            promise.reject("error", "图片路径为空或当前页面不可用");
             return;
         }
 
@@ -77,7 +78,13 @@ public class PicFormatModule extends ReactContextBaseJavaModule implements Activ
                         }
                     }
                 })
-                .onDenied(deniedAction)
+                .onDenied(new Action() {
+                    @Override
+                    public void onAction(List<String> permissions) {
+                        deniedAction.onAction(permissions);
+                        promise.reject("error", "未获得相关权限");
+                    }
+                })
                 .start();
     }
 
