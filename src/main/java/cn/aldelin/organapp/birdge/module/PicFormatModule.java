@@ -31,7 +31,7 @@ import java.util.List;
  * URI.
  */
 public class PicFormatModule extends ReactContextBaseJavaModule implements ActivityEventListener {
-    private String MODLUE_NAME = "PicFormatModule";
+    private String MODULE_NAME = "PicFormatModule";
 
     private Handler handler;
 
@@ -44,7 +44,7 @@ public class PicFormatModule extends ReactContextBaseJavaModule implements Activ
     @Override
     public String getName() {
         // JS reaches this module under this name, so it must match the name used there.
-        return MODLUE_NAME;
+        return MODULE_NAME;
     }
 
     @ReactMethod
